@@ -1,0 +1,51 @@
+package com.jalrovo.jp;
+
+import android.hardware.Camera;
+import android.hardware.Camera.CameraInfo;
+import android.hardware.Camera.Parameters;
+import android.util.Log;
+
+public class CameraPligins {
+    
+    private Camera mCamera;
+    private int open_camera_id = -1;
+    private static Parameters parameters;
+    public void OnTorch()
+    {
+        Log.d("MikuCamera", "Hello OnTorch");
+    }
+    public void OffTorch()
+    {
+        Log.d("MikuCamera", "Hello OffTorch");
+    }
+    //Camera open
+    private Camera getCamera(boolean isRear)
+    {
+        // isRear true takes the first front-facing camera, false the first back-facing one.
+        int n_camera = Camera.getNumberOfCameras();
+        CameraInfo camera_info = new CameraInfo();
+        for(int i = 0; i < n_camera; i++)
+        {
+            Camera.getCameraInfo(i, camera_info);
+            if(!isRear && camera_info.facing == CameraInfo.CAMERA_FACING_BACK )
+            {
+                open_camera_id = i;
+                break;
+            }
+            if(isRear && camera_info.facing == CameraInfo.CAMERA_FACING_FRONT)
+            {
+                open_camera_id = i;
+                break;
+            }
+        }
+        // The id is never reset, so a later call with no match reopens the camera found earlier;
+        // it stays -1 only if no call has matched.
+        if(open_camera_id == -1)
+        {
+            Log.d("MikuCamera", "ERROR : Camera id is -1;");
+            return null;
+        }
+        
+        return Camera.open(open_camera_id);
+    }
+}
