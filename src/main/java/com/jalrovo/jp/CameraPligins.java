@@ -13,26 +13,43 @@ public class CameraPligins {
     public void OnTorch()
     {
         Log.d("MikuCamera", "Hello OnTorch");
+        mCamera = getCamera(true);
+        if(mCamera == null)
+        {
+            return;
+        }
+        parameters = mCamera.getParameters();
+        parameters.setFlashMode(Parameters.FLASH_MODE_TORCH);
+        mCamera.setParameters(parameters);
+        mCamera.startPreview();
     }
     public void OffTorch()
     {
         Log.d("MikuCamera", "Hello OffTorch");
+        if(mCamera == null)
+        {
+            return;
+        }
+        parameters.setFlashMode(Parameters.FLASH_MODE_OFF);
+        mCamera.setParameters(parameters);
+        mCamera.stopPreview();
+        mCamera.release();
+        mCamera = null;
     }
     //Camera open
     private Camera getCamera(boolean isRear)
     {
-        // isRear true takes the first front-facing camera, false the first back-facing one.
         int n_camera = Camera.getNumberOfCameras();
         CameraInfo camera_info = new CameraInfo();
         for(int i = 0; i < n_camera; i++)
         {
             Camera.getCameraInfo(i, camera_info);
-            if(!isRear && camera_info.facing == CameraInfo.CAMERA_FACING_BACK )
+            if(isRear && camera_info.facing == CameraInfo.CAMERA_FACING_BACK )
             {
                 open_camera_id = i;
                 break;
             }
-            if(isRear && camera_info.facing == CameraInfo.CAMERA_FACING_FRONT)
+            if(!isRear && camera_info.facing == CameraInfo.CAMERA_FACING_FRONT)
             {
                 open_camera_id = i;
                 break;

@@ -15,7 +15,8 @@ public class CameraController
     	Log.d("Unity",new StringBuilder(String.valueOf(touchX)).append(":")
 				.append(touchY).append(":").append(w).append(":").append(h).toString());
         
-    	params.getMaxNumFocusAreas();
+    	if(params.getMaxNumFocusAreas() > 0)
+    		params.setFocusAreas(getCameraAreaList(touchX, touchY, w, h));
     }
     
     /**
