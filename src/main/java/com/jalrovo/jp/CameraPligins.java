@@ -41,6 +41,7 @@ public class CameraPligins {
     {
         int n_camera = Camera.getNumberOfCameras();
         CameraInfo camera_info = new CameraInfo();
+        open_camera_id = -1;
         for(int i = 0; i < n_camera; i++)
         {
             Camera.getCameraInfo(i, camera_info);
@@ -55,8 +56,6 @@ public class CameraPligins {
                 break;
             }
         }
-        // The id is never reset, so a later call with no match reopens the camera found earlier;
-        // it stays -1 only if no call has matched.
         if(open_camera_id == -1)
         {
             Log.d("MikuCamera", "ERROR : Camera id is -1;");

@@ -22,9 +22,6 @@ public class PluginsTest
 		Camera.CameraInfo front = new Camera.CameraInfo();
 		front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
 		ShadowCamera.addCameraInfo(0, front);
-		plugins.OnTorch();
-		assertNull(ReflectionHelpers.getField(plugins, "mCamera"));
-		plugins.OffTorch();
 		ShadowCamera.addCameraInfo(1, new Camera.CameraInfo()); // facing back
 		plugins.OnTorch();
 		Camera camera = ReflectionHelpers.getField(plugins, "mCamera");
@@ -34,6 +31,11 @@ public class PluginsTest
 		plugins.OffTorch();
 		assertEquals("off", camera.getParameters().getFlashMode());
 		assertTrue(shadowOf(camera).isReleased());
+		ShadowCamera.clearCameraInfo();
+		ShadowCamera.addCameraInfo(0, front);
+		plugins.OnTorch();
+		assertNull(ReflectionHelpers.getField(plugins, "mCamera"));
+		plugins.OffTorch();
 	}
 	@Test
 	public void touchSetsFocusArea() {
